@@ -1,0 +1,12 @@
+package viewsupport;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+/**
+ * Per-view state kept without holding the views alive.
+ */
+public final class ViewRegistry {
+    public static final WeakHashMap<View, Object> views = new WeakHashMap<>();
+}
