@@ -9,6 +9,8 @@ import com.fenvalin.math_2ap.WebMenu;
 import com.fenvalin.math_2ap.Webplayer;
 import com.fenvalin.math_2ap._Loading;
 
+import interstitial.FullScreenAd;
+
 /**
  * Close and continue buttons: 3 WebMenu's close, 4 Webplayer's close image, 5 _Loading's button,
  * 6 about's close.
@@ -26,20 +28,10 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 3:
-                WebMenu menu = (WebMenu) this.activity;
-                if (menu.interstitialAd != null) {
-                    menu.interstitialAd.show(menu);
-                }
-                menu.startActivity(new Intent(menu, MainActivity.class));
-                menu.finish();
+                leave(((WebMenu) this.activity).interstitialAd, MainActivity.class);
                 break;
             case 4:
-                Webplayer player = (Webplayer) this.activity;
-                if (player.interstitialAd != null) {
-                    player.interstitialAd.show(player);
-                }
-                player.startActivity(new Intent(player, WebMenu.class));
-                player.finish();
+                leave(((Webplayer) this.activity).interstitialAd, WebMenu.class);
                 break;
             case 5:
                 _Loading loading = (_Loading) this.activity;
@@ -49,5 +41,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 this.activity.finish();
                 break;
         }
+    }
+
+    /** Shows the screen's ad if one has loaded, then opens the given screen in its place. */
+    private void leave(FullScreenAd ad, Class<?> screen) {
+        if (ad != null) {
+            ad.show(this.activity);
+        }
+        this.activity.startActivity(new Intent(this.activity, screen));
+        this.activity.finish();
     }
 }
