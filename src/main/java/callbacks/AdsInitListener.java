@@ -5,9 +5,6 @@ package callbacks;
  * them has anything to do on completion.
  */
 public final class AdsInitListener {
-    public final int index;
-
     public AdsInitListener(int index) {
-        this.index = index;
     }
 }

@@ -10,12 +10,8 @@ import android.webkit.WebViewClient;
  * 2 Webplayer.
  */
 public final class PageLoadClient extends WebViewClient {
-    public final Activity activity;
-    public final int index;
-
+    // The WebView that finished is the screen's own, so neither the screen nor its index is needed.
     public PageLoadClient(Activity activity, int index) {
-        this.activity = activity;
-        this.index = index;
     }
 
     @Override

@@ -12,11 +12,9 @@ import com.fenvalin.math_2ap.App_Store;
  */
 public final class StoreBridge {
     public final Context context;
-    public final App_Store store;
 
     public StoreBridge(Context context, App_Store store) {
         this.context = context;
-        this.store = store;
     }
 
     @JavascriptInterface

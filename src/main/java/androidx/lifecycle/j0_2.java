@@ -12,12 +12,11 @@ import viewsupport.ViewAnimation;
 public final class j0_2 implements Runnable {
     public final SwipeDismissBehavior behavior;
     public final View view;
-    public final boolean dismiss;
 
+    // Whether the view is being dismissed changes nothing here: no dismiss listener is registered.
     public j0_2(SwipeDismissBehavior behavior, View view, boolean dismiss) {
         this.behavior = behavior;
         this.view = view;
-        this.dismiss = dismiss;
     }
 
     @Override
