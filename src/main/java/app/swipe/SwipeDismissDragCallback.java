@@ -3,8 +3,6 @@ package app.swipe;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.j0_2;
-
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import drag.DragCallback;
@@ -100,7 +98,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
         }
         // settle is posted on the next animation frame only when settleAt returns true.
         if (swipeBehavior.a.settleAt(left, view.getTop())) {
-            j0_2 settle = new j0_2(swipeBehavior, view, dismiss);
+            SettleRunnable settle = new SettleRunnable(swipeBehavior, view, dismiss);
             WeakHashMap weakHashMap2 = ViewRegistry.views;
             ViewAnimation.postOnAnimation(view, settle);
         }

@@ -7,8 +7,6 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.activity.e_2;
-
 import com.google.android.gms.ads.MobileAds;
 
 import adrequest.RequestBuilder;
@@ -19,6 +17,7 @@ import base.ActionClickListener;
 import base.BaseActivity;
 
 import callbacks.AdsInitListener;
+import callbacks.DelayedScreenTask;
 import callbacks.InterstitialLoadCallback;
 
 import interstitial.FullScreenAd;
@@ -71,7 +70,7 @@ public class _Loading extends BaseActivity {
         FullScreenAd.load(this, getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback(this, 2));
         // Handler() with no looper binds to this thread's looper, the main thread here. 4000 ms is
         // four seconds.
-        new Handler().postDelayed(new e_2(19, this), 4000L);
+        new Handler().postDelayed(new DelayedScreenTask(19, this), 4000L);
     }
 
     @Override

@@ -3,8 +3,6 @@ package com.fenvalin.math_2ap;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.activity.e_2;
-
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -15,6 +13,7 @@ import ads.AdLoadRequest;
 import base.BaseActivity;
 
 import callbacks.AdsInitListener;
+import callbacks.DelayedScreenTask;
 
 public class _SplashScreen extends BaseActivity {
     public AdView adView;
@@ -29,9 +28,9 @@ public class _SplashScreen extends BaseActivity {
         RequestBuilder adRequest = new RequestBuilder(15);
         AdLoadRequest adRequest2 = new AdLoadRequest((RequestBuilder) adRequest);
         this.adView.a(adRequest2);
-        // After seven seconds the e_2 task with index 20 runs. The banner is also re-requested in
+        // After seven seconds DelayedScreenTask 20 runs. The banner is also re-requested in
         // onResume, so the first showing sends two.
-        new Handler().postDelayed(new e_2(20, this), 7000L);               //Continue after a delay
+        new Handler().postDelayed(new DelayedScreenTask(20, this), 7000L);               //Continue after a delay
     }
 
 

@@ -1,4 +1,4 @@
-package androidx.activity;
+package callbacks;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,11 +10,11 @@ import com.fenvalin.math_2ap._Loading;
 /**
  * Delayed screen tasks: 19 _Loading's four-second step, 20 the splash's move to the home screen.
  */
-public final class e_2 implements Runnable {
+public final class DelayedScreenTask implements Runnable {
     public final int index;
     public final Activity activity;
 
-    public e_2(int index, Activity activity) {
+    public DelayedScreenTask(int index, Activity activity) {
         this.index = index;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.swipe;
 
 import android.view.View;
 
@@ -9,12 +9,12 @@ import viewsupport.ViewAnimation;
 /**
  * Settles a released view: each animation frame the drag helper moves it on, until it has arrived.
  */
-public final class j0_2 implements Runnable {
+public final class SettleRunnable implements Runnable {
     public final SwipeDismissBehavior behavior;
     public final View view;
 
     // Whether the view is being dismissed changes nothing here: no dismiss listener is registered.
-    public j0_2(SwipeDismissBehavior behavior, View view, boolean dismiss) {
+    public SettleRunnable(SwipeDismissBehavior behavior, View view, boolean dismiss) {
         this.behavior = behavior;
         this.view = view;
     }
