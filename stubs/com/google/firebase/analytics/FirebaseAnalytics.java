@@ -4,13 +4,13 @@ package com.google.firebase.analytics;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.d1_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
     private final Context app;
-    public final d1_2 a = new d1_2();
+    public final MeasurementClient client = new MeasurementClient();
 
     private FirebaseAnalytics(Context app) {
         this.app = app;

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.d1_2;
-import com.google.android.gms.internal.measurement.j1_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.StartupTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import adrequest.RequestBuilder;
@@ -35,9 +35,8 @@ public class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);                                                     //Display main page
-        d1_2 m = FirebaseAnalytics.getInstance(this).a;              // Initialize Analytics
-        m.getClass();
-        m.f(new j1_2(m));
+        MeasurementClient client = FirebaseAnalytics.getInstance(this).client;              // Initialize Analytics
+        client.execute(new StartupTask(client));
         this.adView = (AdView) findViewById(R.id.adView);       // Add ads to screen
         MobileAds.a(this,
                 new AdsInitListener(0));

@@ -80,7 +80,7 @@ public class ScreensTest {
     @Test
     public void homeStartsAnalyticsAndBannerAndEachButtonOpensItsPage() {
         MainActivity home = start(MainActivity.class);
-        assertEquals(1, FirebaseAnalytics.getInstance(home).a.tasks.size());
+        assertEquals(1, FirebaseAnalytics.getInstance(home).client.tasks.size());
         assertFalse(home.adView.requests.isEmpty());
         home.privacyButton.performClick();
         assertViews(home, "https://lessons.example/apps/2ap/privacy/index.html");

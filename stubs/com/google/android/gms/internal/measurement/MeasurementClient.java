@@ -5,10 +5,10 @@ package com.google.android.gms.internal.measurement;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class d1_2 {
-    public final List<j1_2> tasks = new ArrayList<>();
+public final class MeasurementClient {
+    public final List<StartupTask> tasks = new ArrayList<>();
 
-    public void f(j1_2 task) {
+    public void execute(StartupTask task) {
         this.tasks.add(task);
     }
 }
