@@ -38,13 +38,13 @@ public class MainActivity extends BaseActivity {
         MeasurementClient client = FirebaseAnalytics.getInstance(this).client;              // Initialize Analytics
         client.execute(new StartupTask(client));
         this.adView = (AdView) findViewById(R.id.adView);       // Add ads to screen
-        MobileAds.a(this,
+        MobileAds.initialize(this,
                 new AdsInitListener(0));
         // The banner is requested here and again in onResume, which always follows onCreate, so
         // the first showing sends two requests.
         RequestBuilder adRequest = new RequestBuilder(15);
         AdLoadRequest adRequest2 = new AdLoadRequest((RequestBuilder) adRequest);
-        this.adView.a(adRequest2);
+        this.adView.loadAd(adRequest2);
         this.bookImage = (ImageView) findViewById(R.id.BTN_book);               // Links to the various buttons devices on the page
         this.aboutImage = (ImageView) findViewById(R.id.BTN_about);
         this.appStoreImage = (ImageView) findViewById(R.id.BTN_appstore);
@@ -64,6 +64,6 @@ public class MainActivity extends BaseActivity {
         getWindow().getDecorView().setSystemUiVisibility(3846);
         RequestBuilder adRequest = new RequestBuilder(15);
         AdLoadRequest adRequest2 = new AdLoadRequest((RequestBuilder) adRequest);
-        this.adView.a(adRequest2);
+        this.adView.loadAd(adRequest2);
     }
 }

@@ -41,7 +41,7 @@ public class WebMenu extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_menu);                                                     //Display Web menu on screen
         this.adView = (AdView) findViewById(R.id.adView2);                                              //Display the ads
-        MobileAds.a(this,
+        MobileAds.initialize(this,
                 new AdsInitListener(1));                    //Initialize the Google Mobile Ads SDK
         RequestBuilder adRequest = new RequestBuilder(15);                            //Start loading ads into your app
         AdLoadRequest adRequest2 = new AdLoadRequest((RequestBuilder) adRequest);
@@ -50,7 +50,7 @@ public class WebMenu extends BaseActivity {
         FullScreenAd.load(this, getString(R.string.interstitial_id), adRequest2, new InterstitialLoadCallback(this, 0));
         RequestBuilder adRequest3 = new RequestBuilder(15);
         AdLoadRequest adRequest4 = new AdLoadRequest((RequestBuilder) adRequest3);
-        this.adView.a(adRequest4);
+        this.adView.loadAd(adRequest4);
         this.menuWebView = (WebView) findViewById(R.id.myweb_menu);                                     //Link to the WebView menu
         this.closeButton = (ImageView) findViewById(R.id.menu_close_btn);                               //Link to the Close button
         this.menuWebView.setVisibility(View.GONE);                                           //Set the Invisibility of the webview
@@ -79,6 +79,6 @@ public class WebMenu extends BaseActivity {
         // two.
         RequestBuilder adRequest = new RequestBuilder(15);
         AdLoadRequest adRequest2 = new AdLoadRequest((RequestBuilder) adRequest);
-        this.adView.a(adRequest2);                                                                  //Load an ad
+        this.adView.loadAd(adRequest2);                                                                  //Load an ad
     }
 }

@@ -36,7 +36,7 @@ public class Webplayer extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webplayer);                                                  //Display Web player on screen
-        MobileAds.a(this, new AdsInitListener(2));                     //Initialize the Google Mobile Ads SDK
+        MobileAds.initialize(this, new AdsInitListener(2));                     //Initialize the Google Mobile Ads SDK
         RequestBuilder adRequest2 = new RequestBuilder(15);                                  //Start loading ads into your app
         AdLoadRequest adRequest = new AdLoadRequest((RequestBuilder) adRequest2);
         FullScreenAd.load(this, getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback(this, 1));

@@ -64,7 +64,7 @@ public class _Loading extends BaseActivity {
         // Read before the listener and the delayed task are created, so both come after it is set.
         this.nextWindow = prefs.getString("Next_Window", "");
         this.button.setOnClickListener(new ActionClickListener(5, this));
-        MobileAds.a(this, new AdsInitListener(3));                   //Initialize the Google Mobile Ads SDK
+        MobileAds.initialize(this, new AdsInitListener(3));                   //Initialize the Google Mobile Ads SDK
         RequestBuilder adRequest2 = new RequestBuilder(15);                 //Start loading ads into your app
         AdLoadRequest adRequest = new AdLoadRequest((RequestBuilder) adRequest2);
         FullScreenAd.load(this, getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback(this, 2));

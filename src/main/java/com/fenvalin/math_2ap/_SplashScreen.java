@@ -24,10 +24,10 @@ public class _SplashScreen extends BaseActivity {
         setContentView(R.layout.activity_splash_screen);
         // Same adView2 id as in the WebMenu layout, looked up in this layout.
         this.adView = (AdView) findViewById(R.id.adView2);              //Display the ads
-        MobileAds.a(this, new AdsInitListener(4));
+        MobileAds.initialize(this, new AdsInitListener(4));
         RequestBuilder adRequest = new RequestBuilder(15);
         AdLoadRequest adRequest2 = new AdLoadRequest((RequestBuilder) adRequest);
-        this.adView.a(adRequest2);
+        this.adView.loadAd(adRequest2);
         // After seven seconds DelayedScreenTask 20 runs. The banner is also re-requested in
         // onResume, so the first showing sends two.
         new Handler().postDelayed(new DelayedScreenTask(20, this), 7000L);               //Continue after a delay
@@ -40,6 +40,6 @@ public class _SplashScreen extends BaseActivity {
         getWindow().getDecorView().setSystemUiVisibility(3846);
         RequestBuilder adRequest = new RequestBuilder(15);
         AdLoadRequest adRequest2 = new AdLoadRequest((RequestBuilder) adRequest);
-        this.adView.a(adRequest2);
+        this.adView.loadAd(adRequest2);
     }
 }

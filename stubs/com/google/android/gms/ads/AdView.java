@@ -18,8 +18,7 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    /** Asks for a banner. */
-    public void a(AdLoadRequest request) {
+    public void loadAd(AdLoadRequest request) {
         this.requests.add(request);
     }
 }

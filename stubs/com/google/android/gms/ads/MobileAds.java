@@ -7,7 +7,6 @@ import android.content.Context;
 import callbacks.AdsInitListener;
 
 public final class MobileAds {
-    /** The service's initialisation. */
-    public static void a(Context context, AdsInitListener listener) {
+    public static void initialize(Context context, AdsInitListener listener) {
     }
 }
