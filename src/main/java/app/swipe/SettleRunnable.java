@@ -21,7 +21,7 @@ public final class SettleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (this.behavior.a.continueSettling()) {
+        if (this.behavior.dragHelper.continueSettling()) {
             ViewAnimation.postOnAnimation(this.view, this);
         }
     }

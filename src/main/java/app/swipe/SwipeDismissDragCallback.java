@@ -7,11 +7,8 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import drag.DragCallback;
 
-import java.util.WeakHashMap;
-
 import viewsupport.ViewAnimation;
 import viewsupport.ViewLayout;
-import viewsupport.ViewRegistry;
 
 /**
  * Drag callback for a SwipeDismissBehavior. Every horizontal offset is measured from originalX,
@@ -34,15 +31,15 @@ public final class SwipeDismissDragCallback extends DragCallback {
     public final void onPositionChanged(View view, int left, int top) {
         float width = view.getWidth();
         SwipeDismissBehavior swipeBehavior = this.behavior;
-        float alphaStart = swipeBehavior.f * width;
-        float alphaEnd = swipeBehavior.g * view.getWidth();
+        float alphaStart = swipeBehavior.alphaStartSwipeDistance * width;
+        float alphaEnd = swipeBehavior.alphaEndSwipeDistance * view.getWidth();
         float abs = Math.abs(left - this.originalX);
         if (abs <= alphaStart) {
             view.setAlpha(1.0f);
         } else if (abs >= alphaEnd) {
             view.setAlpha(0.0f);
         } else {
-            // For example, width 200 with f 0.1 and g 0.6 gives 20 and 120, so an offset of 70
+            // For example, width 200 with distances 0.1 and 0.6 gives 20 and 120, so an offset of 70
             // gives alpha 1 - 50/100 = 0.5.
             view.setAlpha(Math.min(Math.max(0.0f, 1.0f - ((abs - alphaStart) / (alphaEnd - alphaStart))), 1.0f));
         }
@@ -61,12 +58,11 @@ public final class SwipeDismissDragCallback extends DragCallback {
         SwipeDismissBehavior swipeBehavior = this.behavior;
         // A fling decides by its direction, a plain drag by the distance moved
         if (xvel != 0.0f) {
-            WeakHashMap weakHashMap = ViewRegistry.views;
-            boolean isRtl = ViewLayout.getLayoutDirection(view) == 1;
-            // With d 2 any fling dismisses. With d 0 only a fling toward the end edge for the
-            // layout direction dismisses, and with d 1 only one toward the start edge. Other
+            boolean isRtl = ViewLayout.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
+            // With direction 2 any fling dismisses. With 0 only a fling toward the end edge for the
+            // layout direction dismisses, and with 1 only one toward the start edge. Other
             // values never dismiss by fling.
-            int direction = swipeBehavior.d;
+            int direction = swipeBehavior.swipeDirection;
             if (direction == 2) {
                 dismiss = true;
             } else if (direction == 0) {
@@ -78,9 +74,9 @@ public final class SwipeDismissDragCallback extends DragCallback {
             }
         } else {
             int offset = view.getLeft() - this.originalX;
-            // For example, width 300 with e 0.5 gives 150, so a drag of at least 150 px either way
+            // E.g. width 300 with threshold 0.5 gives 150, so a drag of at least 150 px either way
             // dismisses.
-            int round = Math.round(view.getWidth() * swipeBehavior.e);
+            int round = Math.round(view.getWidth() * swipeBehavior.dragDismissThreshold);
             dismiss = Math.abs(offset) >= round;
         }
         if (!dismiss) {
@@ -97,32 +93,31 @@ public final class SwipeDismissDragCallback extends DragCallback {
             }
         }
         // settle is posted on the next animation frame only when settleAt returns true.
-        if (swipeBehavior.a.settleAt(left, view.getTop())) {
+        if (swipeBehavior.dragHelper.settleAt(left, view.getTop())) {
             SettleRunnable settle = new SettleRunnable(swipeBehavior, view, dismiss);
-            WeakHashMap weakHashMap2 = ViewRegistry.views;
             ViewAnimation.postOnAnimation(view, settle);
         }
     }
 
     /**
-     * Only a free view or the pointer already holding it may capture, and the behavior's r check
+     * Only a free view or the pointer already holding it may capture, and canSwipeDismissView
      * must also pass.
      */
     @Override
     public final boolean canCapture(View child, int pointerId) {
         int currentPointerId = this.activePointerId;
-        return (currentPointerId == -1 || currentPointerId == pointerId) && this.behavior.r(child);
+        return (currentPointerId == -1 || currentPointerId == pointerId)
+                && this.behavior.canSwipeDismissView(child);
     }
 
     @Override
     public final int clampHorizontal(View child, int left) {
         int maxLeft;
         int minLeft;
-        WeakHashMap weakHashMap = ViewRegistry.views;
-        boolean isRtl = ViewLayout.getLayoutDirection(child) == 1;
-        int direction = this.behavior.d;
-        // For example, with originalX 10 and width 100 in LTR: d 0 allows 10..110, d 1 allows
-        // -90..10, and other values allow -90..110. RTL swaps the d 0 and d 1 ranges.
+        boolean isRtl = ViewLayout.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL;
+        int direction = this.behavior.swipeDirection;
+        // For example, with originalX 10 and width 100 in LTR: direction 0 allows 10..110, 1 allows
+        // -90..10, and other values allow -90..110. RTL swaps the 0 and 1 ranges.
         if (direction != 0) {
             if (direction != 1) {
                 minLeft = this.originalX - child.getWidth();
@@ -162,16 +157,15 @@ public final class SwipeDismissDragCallback extends DragCallback {
         ViewParent parent = child.getParent();
         if (parent != null) {
             SwipeDismissBehavior swipeBehavior = this.behavior;
-            // c is true only while requestDisallowInterceptTouchEvent runs. With no parent, c is
+            // Set only while requestDisallowInterceptTouchEvent runs. With no parent, it is
             // left unchanged.
-            swipeBehavior.c = true;
+            swipeBehavior.requestingDisallowInterceptTouchEvent = true;
             parent.requestDisallowInterceptTouchEvent(true);
-            swipeBehavior.c = false;
+            swipeBehavior.requestingDisallowInterceptTouchEvent = false;
         }
     }
 
     @Override
     public final void onStateChanged(int state) {
-        this.behavior.getClass();
     }
 }

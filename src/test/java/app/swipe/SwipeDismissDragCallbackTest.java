@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SwipeDismissDragCallbackTest {
     private final SwipeDismissBehavior behavior = new SwipeDismissBehavior();
-    private final SwipeDismissBehavior.DragHelper helper = behavior.a;
+    private final SwipeDismissBehavior.DragHelper helper = behavior.dragHelper;
     private View view;
 
     @Before
@@ -61,8 +61,8 @@ public class SwipeDismissDragCallbackTest {
 
     @Test
     public void fadesBetweenStartAndEndDistances() {
-        behavior.f = 0.1f;
-        behavior.g = 0.6f;
+        behavior.alphaStartSwipeDistance = 0.1f;
+        behavior.alphaEndSwipeDistance = 0.6f;
         assertTrue(helper.capture(view, 1));
         helper.dragTo(35, 0);
         assertEquals(0.5f, view.getAlpha(), 1e-6);
@@ -81,17 +81,17 @@ public class SwipeDismissDragCallbackTest {
     @Test
     public void clampsAndFlingsFollowDirectionAndLayoutDirection() {
         assertTrue(helper.capture(view, 1));
-        behavior.d = 0;
+        behavior.swipeDirection = 0;
         assertEquals(0, clamp(-50));
         assertEquals(100, clamp(150));
-        behavior.d = 1;
+        behavior.swipeDirection = 1;
         assertEquals(-100, clamp(-150));
         assertEquals(0, clamp(50));
         view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         assertEquals(0, clamp(-50));
         assertEquals(100, clamp(150));
-        // In RTL, d 0 swipes toward the left edge: only a fling that way dismisses.
-        behavior.d = 0;
+        // In RTL, direction 0 swipes toward the left edge: only a fling that way dismisses.
+        behavior.swipeDirection = 0;
         assertEquals(-100, clamp(-150));
         assertEquals(0, swipe(-10, 800));
         assertEquals(-100, swipe(-10, -800));

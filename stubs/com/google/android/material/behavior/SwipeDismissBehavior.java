@@ -10,16 +10,16 @@ import app.swipe.SwipeDismissDragCallback;
 import drag.DragCallback;
 
 public class SwipeDismissBehavior {
-    // d: direction (0 start to end, 1 end to start, 2 either). e: the drag that dismisses, f and g:
-    // where the fade starts and ends, as fractions of the width. r: whether a view may be swiped.
-    public int d = 2;
-    public float e = 0.5f;
-    public float f = 0.0f;
-    public float g = 0.5f;
-    public boolean c;
-    public final DragHelper a = new DragHelper(new SwipeDismissDragCallback(this));
+    // Direction 0 is start to end, 1 end to start, 2 either. The threshold and the distances where
+    // the fade starts and ends are fractions of the width.
+    public int swipeDirection = 2;
+    public float dragDismissThreshold = 0.5f;
+    public float alphaStartSwipeDistance = 0.0f;
+    public float alphaEndSwipeDistance = 0.5f;
+    public boolean requestingDisallowInterceptTouchEvent;
+    public final DragHelper dragHelper = new DragHelper(new SwipeDismissDragCallback(this));
 
-    public boolean r(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 
