@@ -51,7 +51,7 @@ public class MainActivity extends BaseActivity {
         this.privacyButton = (Button) findViewById(R.id.privacybutton);
         // Mode 0 is MODE_PRIVATE. The same file holds Next_Window and Course_Number, which
         // _Loading and Webplayer read.
-        this.prefs = getSharedPreferences("Math2ap_Prefs", 0);          //Write and read app parameters in/from device memory
+        this.prefs = getSharedPreferences("Math2ap_Prefs", MODE_PRIVATE);          //Write and read app parameters in/from device memory
         this.privacyButton.setOnClickListener(new MainClickListener(this, 0));                             //Listen on the Privacy button click
         this.bookImage.setOnClickListener(new MainClickListener(this, 1));                                 //Listen on the BookImage button click
         this.aboutImage.setOnClickListener(new MainClickListener(this, 2));

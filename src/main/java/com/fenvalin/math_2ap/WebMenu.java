@@ -1,6 +1,7 @@
 package com.fenvalin.math_2ap;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -55,10 +56,10 @@ public class WebMenu extends BaseActivity {
         this.closeButton = (ImageView) findViewById(R.id.menu_close_btn);                               //Link to the Close button
         this.menuWebView.setVisibility(View.GONE);                                           //Set the Invisibility of the webview
         // Color 0 is fully transparent, so the activity background shows behind the page.
-        this.menuWebView.setBackgroundColor(0);                                                     //Set the Background of the webview
+        this.menuWebView.setBackgroundColor(Color.TRANSPARENT);                                                     //Set the Background of the webview
         // Same preferences file as the other screens, so Course_Number and Next_Window values are
         // shared between them.
-        this.prefs = getSharedPreferences("Math2ap_Prefs", 0);                          //Write and read app parameters in/from device memory
+        this.prefs = getSharedPreferences("Math2ap_Prefs", MODE_PRIVATE);                          //Write and read app parameters in/from device memory
         // Added before loadUrl so the menu page's scripts see the Android object on the first
         // load.
         this.menuWebView.addJavascriptInterface(new MenuBridge(this), "Android");

@@ -43,7 +43,7 @@ public class Webplayer extends BaseActivity {
         this.playerWebView = (WebView) findViewById(R.id.mywebplayer);                              //Link to the WebView
         this.playerImage = (ImageView) findViewById(R.id.myimageview);                              //Link to the imageview
         // Must be assigned before the Course_Number read below.
-        this.prefs = getSharedPreferences("Math2ap_Prefs", 0);                              //Write and read app parameters in/from device memory
+        this.prefs = getSharedPreferences("Math2ap_Prefs", MODE_PRIVATE);                              //Write and read app parameters in/from device memory
         this.playerWebView.setVisibility(View.GONE);
         WebSettings webSettings = this.playerWebView.getSettings();                                     //Enable JavaScript
         webSettings.setJavaScriptEnabled(true);

@@ -60,7 +60,7 @@ public class _Loading extends BaseActivity {
         this.button = (Button) findViewById(R.id.button);
         this.button.setVisibility(View.GONE);
         SharedPreferences prefs = getSharedPreferences("Math2ap_Prefs",
-                0);
+                MODE_PRIVATE);
         // Read before the listener and the delayed task are created, so both come after it is set.
         this.nextWindow = prefs.getString("Next_Window", "");
         this.button.setOnClickListener(new ActionClickListener(5, this));
